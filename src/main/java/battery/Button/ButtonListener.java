@@ -1,0 +1,5 @@
+package battery.Button;
+
+public interface ButtonListener {
+    public void buttonPressed(Button b);
+}
