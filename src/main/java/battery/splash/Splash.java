@@ -213,17 +213,17 @@ public class Splash extends GameCanvas{
         flushGraphics();
     }
 
-    protected void KeyPressed(int keycode){
+    protected void keyPressed(int keycode){
 
         if(keycode==KEY_NUM1){
             b_help.onSelected();
         }
 
-        if(keycode==KEY_NUM3){
+        if(keycode==KEY_NUM3 && !backkey){
             b_exit.onSelected();
         }
 
-        if(keycode==KEY_NUM8){
+        if(keycode==KEY_NUM8 && !backkey){
             b_back.onSelected();
         }
 

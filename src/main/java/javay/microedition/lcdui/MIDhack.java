@@ -1,0 +1,7 @@
+package javay.microedition.lcdui;
+
+import javax.microedition.midlet.MIDlet;
+
+//MIDlet приложения
+public abstract class MIDhack extends MIDlet {
+}
