@@ -6,6 +6,7 @@ import battery.Button.Button_exit;
 import battery.Button.Button_help;
 import battery.Button.Button_time;
 import battery.imageloader.ImageLoader;
+import battery.main.Main;
 
 import com.nokia.mid.ui.DeviceControl;
 
@@ -24,7 +25,7 @@ public class Splash extends GameCanvas{
     int verticalCenter;
     String levels = System.getProperty("com.nokia.mid.batterylevel");
     int level = levels.indexOf('%');
-    public boolean backkey = System.getProperty("com.nokia.keyboard.type").equalsIgnoreCase("OnekeyBack");
+    public boolean backkey = "OnekeyBack".equalsIgnoreCase(System.getProperty("com.nokia.keyboard.type"));
     ImageLoader il = ImageLoader.getInstance();
     Graphics g = getGraphics();
 
@@ -252,7 +253,9 @@ public class Splash extends GameCanvas{
     }
 
     protected void pointerReleased(int x, int y){
-        batteryscreen();
+        if(Main.getInstance().flag==1){
+            batteryscreen();
+        }
         b_help.unpressed(x, y);
         b_time.unpressed(x, y);
         if(!backkey){
