@@ -9,10 +9,9 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.midlet.MIDlet;
 
-import javay.microedition.lcdui.MIDhack;
-
-public class Main extends MIDhack implements CommandListener {
+public class Main extends MIDlet implements CommandListener {
 
     public int flag;
     private Display display;//экземпляр класса Display

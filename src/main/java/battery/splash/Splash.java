@@ -13,8 +13,7 @@ import com.nokia.mid.ui.DeviceControl;
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-
-import javay.microedition.lcdui.game.GameCanvas;
+import javax.microedition.lcdui.game.GameCanvas;
 
 public class Splash extends GameCanvas{
 
@@ -195,6 +194,7 @@ public class Splash extends GameCanvas{
     public Splash(){
         super(false);
         setFullScreenMode(true);
+        g = getGraphics(); //MicroEmulator заводит новый буфер при смене режима экрана
         levels= levels.substring(0, level);
         level = Integer.parseInt(levels);
 
@@ -212,6 +212,13 @@ public class Splash extends GameCanvas{
             b_exit.render(g);
         }
         flushGraphics();
+    }
+
+    //MicroEmulator: выводим буфер на экран, только если холст показан
+    public void flushGraphics(){
+        if(isShown()){
+            super.flushGraphics();
+        }
     }
 
     protected void keyPressed(int keycode){
