@@ -43,24 +43,24 @@ public class Splash extends GameCanvas{
         if(getWidth() < 240 && getHeight() < 320){
             if(levelperc > 15){
                 for(int i=0; i<=0.88*(levelperc); i++){
-                    g.drawImage(levelyellow, getWidth()/2, getHeight()/2+battery_2.getHeight()/2-19-i, 3);
+                    g.drawImage(levelyellow, getWidth()/2, getHeight()/2+battery_2.getHeight()/2-19-i, Graphics.HCENTER | Graphics.VCENTER);
                                 }
             }
             else{
                 for(int i=0; i<=0.88*(levelperc); i++){
-                    g.drawImage(levelred, getWidth()/2, getHeight()/2+battery_2.getHeight()/2-18-i, 3);
+                    g.drawImage(levelred, getWidth()/2, getHeight()/2+battery_2.getHeight()/2-18-i, Graphics.HCENTER | Graphics.VCENTER);
                                 }
             }
         }
         else{
             if(levelperc > 15){
                 for(int i=0; i<=1.9*(levelperc); i++){
-                    g.drawImage(levelyellow, getWidth()/2+1, getHeight()/2+battery_2.getHeight()/2-36-i, 3);
+                    g.drawImage(levelyellow, getWidth()/2+1, getHeight()/2+battery_2.getHeight()/2-36-i, Graphics.HCENTER | Graphics.VCENTER);
                 }
             }
             else{
                 for(int i=0; i<=1.9*(levelperc); i++){
-                    g.drawImage(levelred, getWidth()/2+1, getHeight()/2+battery_2.getHeight()/2-36-i, 3);
+                    g.drawImage(levelred, getWidth()/2+1, getHeight()/2+battery_2.getHeight()/2-36-i, Graphics.HCENTER | Graphics.VCENTER);
                 }
             }
 
@@ -70,8 +70,7 @@ public class Splash extends GameCanvas{
     //расчет времени работы телефона в режиме ожидания
     public String getStandbyTime(){
         String s="~";
-        float lev = (float) level;
-        float min = 70.321F*lev; //remaining time
+        float min = 70.321F*level; //remaining time
         if(min/1440>=1){
             s += (int)(min/1440)+"\u00a0дня,";
             min = min%1440;
@@ -90,8 +89,7 @@ public class Splash extends GameCanvas{
     //расчет времени зарядки телефона
     public String getChargingTime(){
         String s="~";
-        float lev = (float) (100-level);
-        float min = 1.5476F*lev; //remaining time
+        float min = 1.5476F*(100-level); //remaining time
         if(min/60>=1){
             s += (int)(min/60)+"\u00a0час,";
             min = min%60;
@@ -125,7 +123,7 @@ public class Splash extends GameCanvas{
         b_time.setPosition(this.getWidth()-32-10, verticalCenter-16);
         if(!backkey){
             b_exit = new Button_exit();
-            b_exit.setPosition(1*(this.getWidth()-b_exit.getWidth()), 0);
+            b_exit.setPosition(this.getWidth()-b_exit.getWidth(), 0);
             b_back = new Button_back();
             b_back.setPosition(500, 500);
         }
@@ -133,7 +131,7 @@ public class Splash extends GameCanvas{
         g.setColor(0,0,0); //закрашиваем заполняем цветом фон черный
         g.fillRect(0, 0, this.getWidth(), this.getHeight());
         update();
-        g.drawImage(battery_2, getWidth()/2, getHeight()/2, 3);
+        g.drawImage(battery_2, getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
         leveldraw(level);
         
 
@@ -151,7 +149,7 @@ public class Splash extends GameCanvas{
         else {
             help = il.loadImage("/batteryhelplarge.png");
         }
-        g.drawImage(help, getWidth()/2, getHeight()/2, 3);
+        g.drawImage(help, getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
         b_help.setPosition(500, 500);
         b_time.setPosition(500, 500);
         if(!backkey){
