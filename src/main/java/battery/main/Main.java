@@ -60,11 +60,11 @@ public class Main extends MIDlet implements CommandListener {
     }
 
     //обработчик команд
-    public void commandAction(Command cmnd,Displayable dsplbl){
-        if (cmnd == exitc&& flag==1) {
+    public void commandAction(Command command,Displayable displayable){
+        if (command == exitc&& flag==1) {
             exit();
         }
-        if (cmnd == exitc&& flag==0) {
+        if (command == exitc&& flag==0) {
             s.batteryscreen();
             display.setCurrent(s);
             flag = 1;

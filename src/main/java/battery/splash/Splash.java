@@ -17,7 +17,7 @@ import javax.microedition.lcdui.game.GameCanvas;
 
 public class Splash extends GameCanvas{
 
-    public Image battery_2, levelyellow, levelred, help;
+    public Image battery, levelyellow, levelred, help;
     public Button b_help, b_exit, b_back, b_time;
     public Alert alert;
     int horizontalCenter;
@@ -43,24 +43,24 @@ public class Splash extends GameCanvas{
         if(getWidth() < 240 && getHeight() < 320){
             if(levelperc > 15){
                 for(int i=0; i<=0.88*(levelperc); i++){
-                    g.drawImage(levelyellow, getWidth()/2, getHeight()/2+battery_2.getHeight()/2-19-i, Graphics.HCENTER | Graphics.VCENTER);
+                    g.drawImage(levelyellow, getWidth()/2, getHeight()/2+battery.getHeight()/2-19-i, Graphics.HCENTER | Graphics.VCENTER);
                                 }
             }
             else{
                 for(int i=0; i<=0.88*(levelperc); i++){
-                    g.drawImage(levelred, getWidth()/2, getHeight()/2+battery_2.getHeight()/2-18-i, Graphics.HCENTER | Graphics.VCENTER);
+                    g.drawImage(levelred, getWidth()/2, getHeight()/2+battery.getHeight()/2-18-i, Graphics.HCENTER | Graphics.VCENTER);
                                 }
             }
         }
         else{
             if(levelperc > 15){
                 for(int i=0; i<=1.9*(levelperc); i++){
-                    g.drawImage(levelyellow, getWidth()/2+1, getHeight()/2+battery_2.getHeight()/2-36-i, Graphics.HCENTER | Graphics.VCENTER);
+                    g.drawImage(levelyellow, getWidth()/2+1, getHeight()/2+battery.getHeight()/2-36-i, Graphics.HCENTER | Graphics.VCENTER);
                 }
             }
             else{
                 for(int i=0; i<=1.9*(levelperc); i++){
-                    g.drawImage(levelred, getWidth()/2+1, getHeight()/2+battery_2.getHeight()/2-36-i, Graphics.HCENTER | Graphics.VCENTER);
+                    g.drawImage(levelred, getWidth()/2+1, getHeight()/2+battery.getHeight()/2-36-i, Graphics.HCENTER | Graphics.VCENTER);
                 }
             }
 
@@ -113,11 +113,11 @@ public class Splash extends GameCanvas{
         if(getWidth() < 240 && getHeight() < 320){
             levelyellow = il.loadImage("/levelyellowsmall.png");
             levelred = il.loadImage("/levelredsmall.png");
-            battery_2 = il.loadImage("/batterysmall.png");
+            battery = il.loadImage("/batterysmall.png");
         }else{
             levelyellow = il.loadImage("/levelyellowlarge.png");
             levelred = il.loadImage("/levelredlarge.png");
-            battery_2 = il.loadImage("/batterylarge.png");
+            battery = il.loadImage("/batterylarge.png");
         }
         b_help.setPosition(5, 3);
         b_time.setPosition(this.getWidth()-32-10, verticalCenter-16);
@@ -131,12 +131,12 @@ public class Splash extends GameCanvas{
         g.setColor(0,0,0); //закрашиваем заполняем цветом фон черный
         g.fillRect(0, 0, this.getWidth(), this.getHeight());
         update();
-        g.drawImage(battery_2, getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
+        g.drawImage(battery, getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
         leveldraw(level);
         
 
         g.setColor(255, 255, 255); //рисуем уровень зарада в цифрах
-        g.drawString(System.getProperty("com.nokia.mid.batterylevel"), getWidth()/2-15, getHeight()/2-battery_2.getHeight()/2-5,0);
+        g.drawString(System.getProperty("com.nokia.mid.batterylevel"), getWidth()/2-15, getHeight()/2-battery.getHeight()/2-5,0);
 
         render();
     }

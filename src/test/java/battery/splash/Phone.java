@@ -99,7 +99,7 @@ public class Phone {
     //точка внутри линий заряда у дна батареи: жёлтая, красная, справка или чёрный экран времени
     public static int screen() {
         Splash s = Main.getInstance().s;
-        return pixel(s.getWidth() / 2, s.getHeight() / 2 + s.battery_2.getHeight() / 2 - 25);
+        return pixel(s.getWidth() / 2, s.getHeight() / 2 + s.battery.getHeight() / 2 - 25);
     }
 
     //MIDlet закрыт: текущим стал запускатель хоста
