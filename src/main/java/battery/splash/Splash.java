@@ -26,7 +26,7 @@ public class Splash extends GameCanvas{
     int level = levels.indexOf('%');
     public boolean backkey = "OnekeyBack".equalsIgnoreCase(System.getProperty("com.nokia.keyboard.type"));
     ImageLoader il = ImageLoader.getInstance();
-    Graphics g = getGraphics();
+    Graphics g;
 
     //получение текущего заряда телефона
     public void update(){
@@ -192,7 +192,7 @@ public class Splash extends GameCanvas{
     public Splash(){
         super(false);
         setFullScreenMode(true);
-        g = getGraphics(); //MicroEmulator заводит новый буфер при смене режима экрана
+        g = getGraphics(); //после смены режима экрана: MicroEmulator заводит при ней новый буфер
         levels= levels.substring(0, level);
         level = Integer.parseInt(levels);
 
