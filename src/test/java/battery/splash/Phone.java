@@ -74,8 +74,9 @@ public class Phone {
     }
 
     public static void key(int keycode) throws InterruptedException {
-        host().keyPressed(keycode);
-        host().keyReleased(keycode);
+        DisplayAccess host = host(); //клавиша 3 закрывает MIDlet уже при нажатии
+        host.keyPressed(keycode);
+        host.keyReleased(keycode);
         onEvents(NOTHING);
     }
 
